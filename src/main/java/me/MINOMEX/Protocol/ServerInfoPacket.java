@@ -1,0 +1,11 @@
+package me.MINOMEX.Protocol;
+
+public interface ServerInfoPacket {
+
+	void send();
+
+	PingReply getPingReply();
+
+	void setPingReply(PingReply pingReply);
+
+}
