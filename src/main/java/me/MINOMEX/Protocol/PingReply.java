@@ -1,0 +1,5 @@
+package me.MINOMEX.Protocol;
+
+public class PingReply {
+
+}
