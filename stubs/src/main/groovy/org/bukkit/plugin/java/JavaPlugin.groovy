@@ -16,7 +16,7 @@ abstract class JavaPlugin {
 		new Yaml().load(getClass().getResourceAsStream('/' + name))
 	}
 
-	private File getFile() {
+	private getFile() {
 		new File("plugins/$description.name/config.yml")
 	}
 
@@ -25,7 +25,7 @@ abstract class JavaPlugin {
 	}
 
 	YamlConfig getConfig() {
-		config = config ?: new YamlConfig(map: file.exists() ? new Yaml().load(file.text) : load('config.yml'), defaults: load('config.yml'))
+		config = config ?: new YamlConfig(map: file.exists() ? new Yaml().load(file.text) : [:], defaults: load('config.yml'))
 	}
 
 	void saveConfig() {
