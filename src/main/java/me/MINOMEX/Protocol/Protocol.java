@@ -89,7 +89,7 @@ public class Protocol extends JavaPlugin implements Listener{
 			// below.
 			allow = true;
 			for(Object p: pfull){
-				if(p == pNumber){
+				if(pNumber.equals(p)){
 					player.kickPlayer(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("Message")));
 					break;
 				}
@@ -97,7 +97,7 @@ public class Protocol extends JavaPlugin implements Listener{
 		}else{
 			allow = false;
 			for(Object p: pfull){
-				if(p == pNumber){
+				if(pNumber.equals(p)){
 					allow = true;
 					break;
 				}

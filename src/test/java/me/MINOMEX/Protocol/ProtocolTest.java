@@ -13,7 +13,7 @@ public class ProtocolTest {
 
 	boolean stays(String whitelist, int version) throws Exception {
 		file.getParentFile().mkdirs();
-		Files.write(file.toPath(), ("Protocols: [5]\nMessage: x\nWhitelist: " + whitelist).getBytes());
+		Files.write(file.toPath(), ("Protocols: [500]\nMessage: x\nWhitelist: " + whitelist).getBytes());
 		CraftServer server = new CraftServer();
 		new Protocol().onEnable();
 		return server.join(version);
@@ -21,9 +21,9 @@ public class ProtocolTest {
 
 	@Test
 	public void joinCheck() throws Exception {
-		assertFalse(stays("false", 5));
+		assertFalse(stays("false", 500));
 		assertTrue(stays("false", 4));
-		assertTrue(stays("true", 5));
+		assertTrue(stays("true", 500));
 		assertFalse(stays("true", 4));
 	}
 
