@@ -14,8 +14,6 @@ class Bukkit {
 
 interface Server {
 	ConsoleCommandSender getConsoleSender()
-
-	PluginManager getPluginManager()
 }
 
 enum ChatColor {
